@@ -1,0 +1,27 @@
+import greenfoot.Actor;
+
+/**
+ * Down arrow. The flag is only stored here and is never read by this class.
+ */
+public class ArrowDown extends Actor implements Arrow {
+    /**
+     * Returns a fixed lowercase word, so callers comparing strings must use "down".
+     */
+    public String Direction() {
+        return "down";
+    }
+    private boolean LeftToRight;
+    @Override
+    public boolean getLeftToRight() {
+        return LeftToRight;
+    }
+
+    @Override
+    public void setLeftToRight(boolean leftToRight) {
+        LeftToRight = leftToRight;
+    }
+    public void act()
+    {
+        
+    }   
+}

@@ -1,0 +1,6 @@
+/**
+ * Marker interface with no members, used only as a type tag.
+ */
+public interface BG
+{
+}

@@ -1,0 +1,12 @@
+import greenfoot.Actor;
+
+/**
+ * Background marker; the BG type lets it be found by interface.
+ */
+public class Map6 extends Actor implements BG
+{
+    public void act() 
+    {
+        // nothing needed
+    }    
+}
