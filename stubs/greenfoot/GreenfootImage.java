@@ -8,16 +8,18 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the Greenfoot engine's GreenfootImage: a size, a transparency and, for a text
- * image, its text. It draws nothing.
+ * image, its text and colour. It draws nothing.
  */
 public class GreenfootImage
 {
     final String text;
+    final Color foreground;
     private int width, height, transparency = 255;
 
     GreenfootImage(int width, int height)
     {
         this.text = null;
+        this.foreground = null;
         this.width = width;
         this.height = height;
     }
@@ -25,6 +27,7 @@ public class GreenfootImage
     public GreenfootImage(String file)
     {
         this.text = null;
+        this.foreground = null;
         try (InputStream in = GreenfootImage.class.getResourceAsStream("/images/" + file)) {
             BufferedImage image = in == null ? null : ImageIO.read(in);
             if (image == null)
@@ -39,6 +42,7 @@ public class GreenfootImage
     public GreenfootImage(String text, int size, Color foreground, Color background)
     {
         this.text = text;
+        this.foreground = foreground;
         String[] lines = text == null ? new String[0] : text.split("\n");
         for (String line : lines)
             width = Math.max(width, line.length() * size / 2);

@@ -68,10 +68,11 @@ public class Runner
     {
         StringBuilder s = new StringBuilder(Greenfoot.world.getClass().getName()).append('\n');
         for (Actor actor : Greenfoot.world.actors) {
-            s.append("  ").append(actor.getClass().getName()).append(" (").append(actor.x).append(", ").append(actor.y).append(')');
-            String text = actor.getImage().text;
-            if (text != null)
-                s.append(" \"").append(text.replace("\n", "\\n")).append('"');
+            s.append(String.format("  %s (%d, %d)", actor.getClass().getName(), actor.x, actor.y));
+            GreenfootImage image = actor.getImage();
+            if (image.foreground != null)
+                s.append(String.format(" \"%s\" color %d,%d,%d", String.valueOf(image.text).replace("\n", "\\n"),
+                    image.foreground.getRed(), image.foreground.getGreen(), image.foreground.getBlue()));
             s.append('\n');
         }
         for (GreenfootSound sound : GreenfootSound.playing)
