@@ -391,11 +391,11 @@ public class RoomApiearence extends Actor
                     exitAmount = 2;
                     exits = new Exit[exitAmount];
                     // Inside this else stage4 is already true, so the test depends only on stage5.
-                    // It sends the left exit to room 6 instead of room 2.
+                    // It sends the left exit to room 6 instead of room 302, the cleared room 2.
                     if (Settings.stage4 && Settings.stage5)
                         exits[0] = new Exit(6, wallSize /2, 5 * wallSize /2);
                     else
-                        exits[0] = new Exit(2, wallSize /2, 5 * wallSize /2);
+                        exits[0] = new Exit(302, wallSize /2, 5 * wallSize /2);
                     exits[1] = new Exit(5, 9 * wallSize + wallSize /2, 9 * wallSize /2);
                 }
                 
@@ -600,7 +600,7 @@ public class RoomApiearence extends Actor
             case 4:
                 switch(oldId % 100) {
                     case 2:
-                        return new Point(wallSize /2, 5 * wallSize /2);
+                        return new Point(wallSize + wallSize /2, 5 * wallSize /2);
                     case 5:
                         return new Point(8 * wallSize + wallSize /2, 9 * wallSize /2);
                 }
