@@ -43,7 +43,7 @@ public class Fight extends World
         // Per-boss tuning. A lower speed moves arrows more often; a lower spawn releases them
         // sooner; a higher acurassy narrows the hit zone.
         switch(Settings.babausis){
-        case 0: neededScore = 20;
+        case 0: neededScore = 2;
                 speed = 15;
                 spawn = 450;
                 acurassy = -20;
