@@ -1,5 +1,6 @@
 import greenfoot.Actor;
 import greenfoot.Greenfoot;
+import greenfoot.GreenfootSound;
 
 public class Settings extends Actor
 {
@@ -11,6 +12,7 @@ public class Settings extends Actor
     public static int videoID = 0;
     public static int babausis;
     public static int oldPlayerX, oldPlayerY;
+    private boolean mDown;
     
     /**
      * Keys "[" and "]" change the volume by one each act while held, kept within 0 to 100. "m"
@@ -19,21 +21,25 @@ public class Settings extends Actor
      */
     public void act()
     {
-        if (RoomApiearence.sound != null) {
+        // In a Fight its own track plays; the room's track was stopped before it.
+        GreenfootSound sound = getWorld() instanceof Fight ? Fight.sound : RoomApiearence.sound;
+        if (sound != null) {
             if (Greenfoot.isKeyDown("[") && Settings.musicVolume > 0) {
                 Settings.musicVolume--;
-                RoomApiearence.sound.setVolume(Settings.musicVolume);
+                sound.setVolume(Settings.musicVolume);
             }
             if (Greenfoot.isKeyDown("]") && Settings.musicVolume < 100) {
                 Settings.musicVolume++;
-                RoomApiearence.sound.setVolume(Settings.musicVolume);
+                sound.setVolume(Settings.musicVolume);
             }
-            if ("m".equals(Greenfoot.getKey())) {
-                if (RoomApiearence.sound.getVolume() == 0)
-                    RoomApiearence.sound.setVolume(Settings.musicVolume);
+            // Room and Fight take the typed key before this acts, so m is seen as it goes down.
+            if (Greenfoot.isKeyDown("m") && !mDown) {
+                if (sound.getVolume() == 0)
+                    sound.setVolume(Settings.musicVolume);
                 else
-                    RoomApiearence.sound.setVolume(0);
+                    sound.setVolume(0);
             }
+            mDown = Greenfoot.isKeyDown("m");
         }
     }
 }
