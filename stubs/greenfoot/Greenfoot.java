@@ -11,7 +11,6 @@ import java.util.Set;
 public class Greenfoot
 {
     static World world;
-    static int speed = 50;
     static final Set<String> held = new HashSet<String>();
     static String typed;
     static boolean mouse;
@@ -25,7 +24,7 @@ public class Greenfoot
 
     public static void setSpeed(int s)
     {
-        speed = s;
+        // The Runner has no clock: a line of input runs its act rounds at once.
     }
 
     public static boolean isKeyDown(String key)

@@ -7,14 +7,14 @@ import java.io.InputStream;
 import javax.imageio.ImageIO;
 
 /**
- * Stand-in for the Greenfoot engine's GreenfootImage: a size, a transparency and, for a text
- * image, its text and colour. It draws nothing.
+ * Stand-in for the Greenfoot engine's GreenfootImage: a size and, for a text image, its text and
+ * colour. It draws nothing.
  */
 public class GreenfootImage
 {
     final String text;
     final Color foreground;
-    private int width, height, transparency = 255;
+    private int width, height;
 
     GreenfootImage(int width, int height)
     {
@@ -69,6 +69,5 @@ public class GreenfootImage
     {
         if (t < 0 || t > 255)
             throw new IllegalArgumentException("Transparency must be in 0..255: " + t);
-        transparency = t;
     }
 }
