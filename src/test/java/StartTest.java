@@ -1,6 +1,5 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import greenfoot.Actor;
 import greenfoot.Runner;
 import org.junit.jupiter.api.Test;
 
@@ -14,9 +13,8 @@ public class StartTest
         assertTrue(runner.world() instanceof Main);
         runner.line("click 498 323");
         assertTrue(runner.world() instanceof Room);
-        Actor player = runner.world().getObjects(Player.class).get(0);
-        assertEquals(550, player.getX());
-        assertEquals(400, player.getY());
+        assertEquals(550, RoomTest.player(runner).getX());
+        assertEquals(400, RoomTest.player(runner).getY());
         assertEquals(1, runner.world().getObjects(Map1.class).size());
     }
 
