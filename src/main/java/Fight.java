@@ -158,9 +158,9 @@ public class Fight extends World
                 isFiting = true;
             }
         }
-        // Closing talk. Each f press shows one endTalk line until talk returns null.
+        // Closing talk. Each f press shows one endTalk line until endTalk returns null.
         if(("f".equals(button) || "F".equals(button))&& isEndTalking && !isFiting){
-            String stemp = babausis.talk();
+            String stemp = babausis.endTalk(score >= neededScore);
             if(stemp != null){
                 eraseText();
                 if(score >= neededScore){
