@@ -333,8 +333,7 @@ public class Babausis1 extends Actor implements Babausis, NPC {
         {
             switch (endTalk) {
                 case 0:
-                    // The lost list covers indices 0..25. A talkrnd of 26 falls through to the
-                    // break and returns null.
+                    // The lost list covers indices 0..25; a talkrnd of 26 shares the line of 25.
                     switch (talkrnd) {
                         case 0: 
                             return "Your face looks \nlike it’s still \nin Early Access.";
@@ -386,7 +385,7 @@ public class Babausis1 extends Actor implements Babausis, NPC {
                             return "You smell of bat \nguano and pain.";
                         case 24: 
                             return "You are proof \nthat evolution CAN \ngo in reverse.";
-                        case 25: 
+                        case 25: case 26: 
                             return "What’s the difference \nbetween you and eggs? \nEggs get laid.";
                     }
                 default: break;

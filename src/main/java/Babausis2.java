@@ -260,8 +260,8 @@ public int getId() { return 1; }
                     default : return null;
             }
         }
-        // Reached when won is false. This table only has cases 0..25, so a roll of 26 returns
-        // null.
+        // Reached when won is false. This table only has cases 0..25, so a roll of 26 shares the
+        // line of 25.
         switch(endTalk){
             case 0:
                 switch(talkrnd){
@@ -290,7 +290,7 @@ public int getId() { return 1; }
                     case 22: return "Skeletons spit\n meatier insults \nthan you.";
                     case 23: return "You smell of bat \nguano and pain.";
                     case 24: return "You are proof \nthat evolution CAN \ngo in reverse.";
-                    case 25: return "What’s the difference \nbetween you and eggs? \nEggs get laid.";
+                    case 25: case 26: return "What’s the difference \nbetween you and eggs? \nEggs get laid.";
                     default: return null;
                     }
                     default : return null;

@@ -237,7 +237,7 @@ public class Babausis3 extends Actor implements Babausis, NPC
                     default : return null;
             }
         }
-        // The non-won table ends at case 25, so talkrnd 26 yields null. After nextEndTalking,
+        // The non-won table ends at case 25, so talkrnd 26 shares its line. After nextEndTalking,
         // every value yields null.
         switch(endTalk){
             case 0:
@@ -267,7 +267,7 @@ public class Babausis3 extends Actor implements Babausis, NPC
                     case 22: return "Skeletons spit\n meatier insults \nthan you.";
                     case 23: return "You smell of bat \nguano and pain.";
                     case 24: return "You are proof \nthat evolution CAN \ngo in reverse.";
-                    case 25: return "What’s the difference \nbetween you and eggs? \nEggs get laid.";
+                    case 25: case 26: return "What’s the difference \nbetween you and eggs? \nEggs get laid.";
                     default: return null;
                     }
                     default : return null;

@@ -299,7 +299,7 @@ public class Babausis4 extends Actor implements NPC, Babausis
             switch(endTalk)
             {
                 case 0: 
-                // This list only covers 0 to 25, so a talkrnd of 26 gives null here.
+                // This list only covers 0 to 25, so a talkrnd of 26 shares the line of 25.
                 switch(talkrnd)
                 {
                     case 0: return "Your face looks \nlike it’s still \nin Early Access.";
@@ -327,7 +327,7 @@ public class Babausis4 extends Actor implements NPC, Babausis
                     case 22: return "Skeletons spit\n meatier insults \nthan you.";
                     case 23: return "You smell of bat \nguano and pain.";
                     case 24: return "You are proof \nthat evolution CAN \ngo in reverse.";
-                    case 25: return "What’s the difference \nbetween you and eggs? \nEggs get laid.";
+                    case 25: case 26: return "What’s the difference \nbetween you and eggs? \nEggs get laid.";
                 }
             }
         }

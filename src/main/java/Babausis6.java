@@ -348,7 +348,7 @@ public class Babausis6 extends Actor implements NPC, Babausis
         } else {
             switch (endTalk) {
                 case 0:
-                    // This table has cases 0 to 25 only; a talkrnd of 26 gives null.
+                    // This table has cases 0 to 25 only; a talkrnd of 26 shares the line of 25.
                     switch (talkrnd) {
                         case 0:
                             return "Your face looks \nlike it\u2019s still \nin Early Access.";
@@ -400,7 +400,7 @@ public class Babausis6 extends Actor implements NPC, Babausis
                             return "You smell of bat \nguano and pain.";
                         case 24:
                             return "You are proof \nthat evolution CAN \ngo in reverse.";
-                        case 25:
+                        case 25: case 26:
                             return "What\u2019s the difference \nbetween you and eggs? \nEggs get laid.";
                     }
             }

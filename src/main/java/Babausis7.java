@@ -324,7 +324,7 @@ public class Babausis7 extends Actor implements NPC, Babausis
         } else {
             switch (endTalk) {
                 case 0:
-                    // Cases stop at 25, so a talkrnd of 26 here returns null.
+                    // Cases stop at 25, so a talkrnd of 26 here shares the line of 25.
                     switch (talkrnd) {
                         case 0:
                             return "Your face looks \nlike it\u2019s still \nin Early Access.";
@@ -376,7 +376,7 @@ public class Babausis7 extends Actor implements NPC, Babausis
                             return "You smell of bat \nguano and pain.";
                         case 24:
                             return "You are proof \nthat evolution CAN \ngo in reverse.";
-                        case 25:
+                        case 25: case 26:
                             return "What\u2019s the difference \nbetween you and eggs? \nEggs get laid.";
                     }
             }

@@ -332,7 +332,7 @@ case 21: return "Yo mammas so fat \nyou could slap her \nlegs and ride the waves
 case 22: return "Skeletons spit\n meatier insults \nthan you.";
 case 23: return "You smell of bat \nguano and pain.";
 case 24: return "You are proof \nthat evolution CAN \ngo in reverse.";
-case 25: return "What’s the difference \nbetween you and eggs? \nEggs get laid.";
+case 25: case 26: return "What’s the difference \nbetween you and eggs? \nEggs get laid.";
                 default: return null;
                 } 
            default : return null;
