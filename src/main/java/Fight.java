@@ -171,7 +171,7 @@ public class Fight extends World
                 addObject((Actor) bubble, 250, 150);
                 // The winner speaks: the hero's yellow bubble on a win, the enemy's grey bubble on
                 // a loss.
-                bubble.fill(babausis.endTalk(score >= neededScore), this, score >= neededScore);
+                bubble.fill(stemp, this, score >= neededScore);
                 babausis.nextEndTalking();
             }else{
                 if(score >= neededScore){
