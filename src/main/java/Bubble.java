@@ -6,9 +6,9 @@ import greenfoot.World;
 public interface Bubble
 {
     /**
-     * The gg flag is passed along unchanged; its meaning lies with the class that implements this.
+     * isPlayer tells whether the player speaks the line.
      */
-    void fill(String str, World world, boolean gg);
+    void fill(String str, World world, boolean isPlayer);
 
     tekstas text();
 }
