@@ -25,13 +25,13 @@ public class Professor_Snapebait extends Actor implements NPC
     /**
      * Collision check with NPC. direction is decided from player to NPC
      *
-     * @param npc Object with which player is interracting
+     * @param player the player, who is interracting
      * @return whether they are overlaping by inserted direction
      */
-    public boolean checkCoalitionUp(Actor npc){
+    public boolean checkCoalitionUp(Actor player){
         // True only when the player stands exactly one half-height sum below, 30+35=65 px, and
         // overlaps horizontally. The equality needs the 5-pixel steps to land on that line.
-        if((npc.getY() == (this.getY() + npcAukstis / 2 + Player.Aukstis / 2)) && ((npc.getX() > (this.getX() - npcPlotis / 2 - Player.Plotis / 2)) && (npc.getX() < (this.getX() + npcPlotis / 2 + Player.Plotis / 2)))){
+        if((player.getY() == (this.getY() + npcAukstis / 2 + Player.Aukstis / 2)) && ((player.getX() > (this.getX() - npcPlotis / 2 - Player.Plotis / 2)) && (player.getX() < (this.getX() + npcPlotis / 2 + Player.Plotis / 2)))){
             return true;
         }
         return false;
@@ -39,12 +39,12 @@ public class Professor_Snapebait extends Actor implements NPC
     /**
      * Collision check with NPC. direction is decided from player to NPC
      *
-     * @param npc Object with which player is interracting
+     * @param player the player, who is interracting
      * @return whether they are overlaping by inserted direction
      */
-    public boolean checkCoalitionDown(Actor npc){
+    public boolean checkCoalitionDown(Actor player){
         // Mirror of Up: the player is exactly 65 px above, within the x span 25+25=50 each side.
-        if((npc.getY() == (this.getY() - npcAukstis / 2 - Player.Aukstis / 2)) && ((npc.getX() > (this.getX() - npcPlotis / 2 - Player.Plotis / 2)) && (npc.getX() < (this.getX() + npcPlotis / 2 + Player.Plotis / 2)))){
+        if((player.getY() == (this.getY() - npcAukstis / 2 - Player.Aukstis / 2)) && ((player.getX() > (this.getX() - npcPlotis / 2 - Player.Plotis / 2)) && (player.getX() < (this.getX() + npcPlotis / 2 + Player.Plotis / 2)))){
             return true;
         }
         return false;
@@ -52,12 +52,12 @@ public class Professor_Snapebait extends Actor implements NPC
     /**
      * Collision check with NPC. direction is decided from player to NPC
      *
-     * @param npc Object with which player is interracting
+     * @param player the player, who is interracting
      * @return whether they are overlaping by inserted direction
      */
-    public boolean checkCoalitionLeft(Actor npc){
+    public boolean checkCoalitionLeft(Actor player){
         // The player is exactly 50 px to the right, and their y centres are less than 65 apart.
-        if((npc.getX() == (this.getX() + npcPlotis / 2 + Player.Plotis / 2)) && ((npc.getY() > (this.getY() - npcAukstis / 2 - Player.Aukstis / 2)) && (npc.getY() < (this.getY() + npcAukstis / 2 + Player.Aukstis / 2)))){
+        if((player.getX() == (this.getX() + npcPlotis / 2 + Player.Plotis / 2)) && ((player.getY() > (this.getY() - npcAukstis / 2 - Player.Aukstis / 2)) && (player.getY() < (this.getY() + npcAukstis / 2 + Player.Aukstis / 2)))){
             return true;
         }
         return false;
@@ -65,12 +65,12 @@ public class Professor_Snapebait extends Actor implements NPC
     /**
      * Collision check with NPC. direction is decided from player to NPC
      *
-     * @param npc Object with which player is interracting
+     * @param player the player, who is interracting
      * @return whether they are overlaping by inserted direction
      */
-    public boolean checkCoalitionRight(Actor npc){
+    public boolean checkCoalitionRight(Actor player){
         // Mirror of Left: the player is exactly 50 px to the left.
-        if((npc.getX() == (this.getX() - npcPlotis / 2 - Player.Plotis / 2 )) && ((npc.getY() > (this.getY() - npcAukstis / 2 - Player.Aukstis / 2 )) && (npc.getY() < (this.getY() + npcAukstis / 2 + Player.Aukstis / 2 )))){
+        if((player.getX() == (this.getX() - npcPlotis / 2 - Player.Plotis / 2 )) && ((player.getY() > (this.getY() - npcAukstis / 2 - Player.Aukstis / 2 )) && (player.getY() < (this.getY() + npcAukstis / 2 + Player.Aukstis / 2 )))){
             return true;
         }
         return false;
