@@ -26,7 +26,7 @@ public class Babausis1 extends Actor implements Babausis, NPC {
         
     }
     //Kolizijos.
-    public boolean checkCoalitionUp(Actor actor) // viršuje
+    public boolean checkCollisionUp(Actor actor) // viršuje
     {
         // Exact equality, so this is true only when the actor's Y is exactly getY()+75 (35+40),
         // not merely past that line.
@@ -39,7 +39,7 @@ public class Babausis1 extends Actor implements Babausis, NPC {
         }
         return false;
     }
-    public boolean checkCoalitionDown(Actor actor) // apačioje
+    public boolean checkCollisionDown(Actor actor) // apačioje
     {
         // Mirror of the check above: true only when Y is exactly getY()-75.
         if(actor.getY() == getY() - 35 - npcAukstis/2)
@@ -49,7 +49,7 @@ public class Babausis1 extends Actor implements Babausis, NPC {
         }
         return false;
     }
-    public boolean checkCoalitionLeft(Actor actor) // kairėje
+    public boolean checkCollisionLeft(Actor actor) // kairėje
     {
         // True only when X is exactly getX()+50 (25+25). Y must then lie strictly within
         // getY()±75.
@@ -60,7 +60,7 @@ public class Babausis1 extends Actor implements Babausis, NPC {
         }
         return false;
     }
-    public boolean checkCoalitionRight(Actor actor) // dešinėje
+    public boolean checkCollisionRight(Actor actor) // dešinėje
     {
         // True only when X is exactly getX()-50, with the same strict Y range.
         if(actor.getX() == getX() - 25 - npcPlotis/2)

@@ -50,7 +50,7 @@ public int getId() { return 1; }
      * Contact requires exact equality: a.getY() must be exactly getY()+60 (35+50/2). X must lie
      * strictly inside getX()±60 (25+70/2). An actor that steps past that row is not detected.
      */
-    public boolean checkCoalitionUp(Actor a){
+    public boolean checkCollisionUp(Actor a){
         // actor touches the bottom edge and overlaps horizontally
         if(a.getY() == this.getY()+35+(npcAukstis/2) 
         && a.getX() > this.getX()-25-(npcPlotis/2)
@@ -60,10 +60,10 @@ public int getId() { return 1; }
         return false;
     }
     /**
-     * Mirror of checkCoalitionUp: a.getY() must be exactly getY()-60, with the same strict X
+     * Mirror of checkCollisionUp: a.getY() must be exactly getY()-60, with the same strict X
      * window of ±60.
      */
-    public boolean checkCoalitionDown(Actor a){
+    public boolean checkCollisionDown(Actor a){
         // actor touches the top edge and overlaps horizontally
         if(a.getY() == this.getY()-35-(npcAukstis/2) 
         && a.getX() > this.getX()-25-(npcPlotis/2)
@@ -76,7 +76,7 @@ public int getId() { return 1; }
      * a.getX() must be exactly getX()+60 (25+70/2). Y must lie strictly inside getY()±60
      * (35+50/2).
      */
-    public boolean checkCoalitionLeft(Actor a){
+    public boolean checkCollisionLeft(Actor a){
         // actor touches the right edge and overlaps vertically
         if(a.getX() == this.getX()+ 25+(npcPlotis/2)
         && a.getY() > this.getY()-35-(npcAukstis/2)
@@ -86,10 +86,10 @@ public int getId() { return 1; }
         return false;
     }
     /**
-     * Mirror of checkCoalitionLeft: a.getX() must be exactly getX()-60, with the same strict Y
+     * Mirror of checkCollisionLeft: a.getX() must be exactly getX()-60, with the same strict Y
      * window of ±60.
      */
-    public boolean checkCoalitionRight(Actor a){
+    public boolean checkCollisionRight(Actor a){
         // actor touches the left edge and overlaps vertically
         if(a.getX() == this.getX()- 25-(npcPlotis/2)
         && a.getY() > this.getY()-35-(npcAukstis/2)

@@ -35,7 +35,7 @@ public class Babausis3 extends Actor implements Babausis, NPC
      * a.getY() must be exactly getY()+60 (35+50/2). X must lie strictly inside getX()±45
      * (25+40/2). Only that exact row counts as contact.
      */
-    public boolean checkCoalitionUp(Actor a){
+    public boolean checkCollisionUp(Actor a){
         // actor touches the bottom edge and overlaps horizontally
         if(a.getY() == this.getY()+35+(npcAukstis/2) 
         && a.getX() > this.getX()-25-(npcPlotis/2)
@@ -47,7 +47,7 @@ public class Babausis3 extends Actor implements Babausis, NPC
     /**
      * a.getY() must be exactly getY()-60, with the same strict X window of ±45.
      */
-    public boolean checkCoalitionDown(Actor a){
+    public boolean checkCollisionDown(Actor a){
         // actor touches the top edge and overlaps horizontally
         if(a.getY() == this.getY()-35-(npcAukstis/2) 
         && a.getX() > this.getX()-25-(npcPlotis/2)
@@ -59,7 +59,7 @@ public class Babausis3 extends Actor implements Babausis, NPC
     /**
      * a.getX() must be exactly getX()+45. Y must lie strictly inside getY()±60.
      */
-    public boolean checkCoalitionLeft(Actor a){
+    public boolean checkCollisionLeft(Actor a){
         // actor touches the right edge and overlaps vertically
         if(a.getX() == this.getX()+ 25+(npcPlotis/2)
         && a.getY() > this.getY()-35-(npcAukstis/2)
@@ -71,7 +71,7 @@ public class Babausis3 extends Actor implements Babausis, NPC
     /**
      * a.getX() must be exactly getX()-45, with the same strict Y window of ±60.
      */
-    public boolean checkCoalitionRight(Actor a){
+    public boolean checkCollisionRight(Actor a){
         // actor touches the left edge and overlaps vertically
         if(a.getX() == this.getX()- 25-(npcPlotis/2)
         && a.getY() > this.getY()-35-(npcAukstis/2)

@@ -55,7 +55,7 @@ public class Babausis4 extends Actor implements NPC, Babausis
      * @param target - Actor to check
      * @return boolean positive collision
      */
-    public boolean checkCoalitionUp(Actor target)
+    public boolean checkCollisionUp(Actor target)
     {
         // The Y test is exact equality, so contact counts only at one row: 35 + 60/2 = 65 pixels
         // below centre. X must lie strictly inside 25 + 60/2 = 55 pixels either side, so a centre
@@ -71,7 +71,7 @@ public class Babausis4 extends Actor implements NPC, Babausis
      * @param target - Actor to check
      * @return boolean positive collision
      */
-    public boolean checkCoalitionDown(Actor target)
+    public boolean checkCollisionDown(Actor target)
     {
         // Same rule as the check from below, mirrored: target Y must equal this Y minus 65, with X
         // strictly within 55 either side.
@@ -86,7 +86,7 @@ public class Babausis4 extends Actor implements NPC, Babausis
      * @param target - Actor to check
      * @return boolean positive collision
      */
-    public boolean checkCoalitionLeft(Actor target)
+    public boolean checkCollisionLeft(Actor target)
     {
         // Exact X match 25 + 30 = 55 pixels to the right, with Y strictly within 35 + 30 = 65
         // above or below; the strict bounds exclude the corners.
@@ -101,7 +101,7 @@ public class Babausis4 extends Actor implements NPC, Babausis
      * @param target - Actor to check
      * @return boolean positive collision
      */
-    public boolean checkCoalitionRight(Actor target)
+    public boolean checkCollisionRight(Actor target)
     {
         // Mirror of the right-side check: target X must equal this X minus 55, Y strictly within
         // 65 either side.

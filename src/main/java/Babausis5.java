@@ -51,7 +51,7 @@ public class Babausis5 extends Actor implements NPC, Babausis
      * @param target - Actor to check
      * @return boolean positive collision
      */
-    public boolean checkCoalitionUp(Actor target)
+    public boolean checkCollisionUp(Actor target)
     {
         // Exact Y equality at 65 below centre; X strictly within 75 either side.
         if (target.getY() == this.getY()+35+npcAukstis/2 && target.getX()>getX()-25-npcPlotis/2 && target.getX()<getX()+25+npcPlotis/2) {
@@ -65,7 +65,7 @@ public class Babausis5 extends Actor implements NPC, Babausis
      * @param target - Actor to check
      * @return boolean positive collision
      */
-    public boolean checkCoalitionDown(Actor target)
+    public boolean checkCollisionDown(Actor target)
     {
         // Exact Y equality at 65 above centre; X strictly within 75 either side.
         if (target.getY() == this.getY() - 35 - npcAukstis/2 && target.getX()>getX()-25-npcPlotis/2 && target.getX()<getX()+25+npcPlotis/2) {
@@ -79,7 +79,7 @@ public class Babausis5 extends Actor implements NPC, Babausis
      * @param target - Actor to check
      * @return boolean positive collision
      */
-    public boolean checkCoalitionLeft(Actor target)
+    public boolean checkCollisionLeft(Actor target)
     {
         // Exact X equality at 75 right of centre; Y strictly within 65 either side.
         if (target.getX() == this.getX() + 25 + npcPlotis/2 && target.getY()>getY()-35-npcAukstis/2 && target.getY()<getY()+35+npcAukstis/2) {
@@ -93,7 +93,7 @@ public class Babausis5 extends Actor implements NPC, Babausis
      * @param target - Actor to check
      * @return boolean positive collision
      */
-    public boolean checkCoalitionRight(Actor target)
+    public boolean checkCollisionRight(Actor target)
     {
         // Exact X equality at 75 left of centre; Y strictly within 65 either side.
         if (target.getX() == this.getX() - 25 - npcPlotis/2 && target.getY()>getY()-35-npcAukstis/2 && target.getY()<getY()+35+npcAukstis/2) {

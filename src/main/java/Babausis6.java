@@ -43,7 +43,7 @@ public class Babausis6 extends Actor implements NPC, Babausis
      * ±60; an actor at getY()+84 or +86 does not count, so movement steps must land on that exact
      * row.
      */
-    public boolean checkCoalitionUp(Actor a) {
+    public boolean checkCollisionUp(Actor a) {
         if (a.getY() == getY() + 35 + npcAukstis/2 && a.getX() > getX() - 25 - npcPlotis/2 && a.getX() < (getX() + 25 + npcPlotis/2)) {
             return true;
         }
@@ -52,7 +52,7 @@ public class Babausis6 extends Actor implements NPC, Babausis
     /**
      * Mirror of the up check: the actor's Y must be exactly 85 above, with X strictly within ±60.
      */
-    public boolean checkCoalitionDown(Actor a) {
+    public boolean checkCollisionDown(Actor a) {
         if (a.getY() == getY() - 35 - npcAukstis/2 && a.getX() > getX() - 25 - npcPlotis/2 && a.getX() < (getX() + 25 + npcPlotis/2)) {
             return true;
         }
@@ -62,7 +62,7 @@ public class Babausis6 extends Actor implements NPC, Babausis
      * The actor's X must be exactly 60 to the right, with Y strictly within ±85. For an NPC at
      * (400,300), X must be 460 and Y must be 216..384.
      */
-    public boolean checkCoalitionLeft(Actor a) {
+    public boolean checkCollisionLeft(Actor a) {
         if (a.getX() == getX() + 25 + npcPlotis/2 && a.getY() > getY() - 35 - npcAukstis/2 && a.getY() < (getY() + 35 + npcAukstis/2)) {
             return true;
         }
@@ -72,7 +72,7 @@ public class Babausis6 extends Actor implements NPC, Babausis
      * Mirror of the left check: the actor's X must be exactly 60 to the left, with Y strictly
      * within ±85.
      */
-    public boolean checkCoalitionRight(Actor a) {
+    public boolean checkCollisionRight(Actor a) {
         if (a.getX() == getX() - 25 - npcPlotis/2 && a.getY() > getY() - 35 - npcAukstis/2 && a.getY() < (getY() + 35 + npcAukstis/2)) {
             return true;
         }

@@ -35,7 +35,7 @@ public class Babausis7 extends Actor implements NPC, Babausis
     /**
      * True only when the actor is exactly 85 pixels below, with X strictly within ±60.
      */
-    public boolean checkCoalitionUp(Actor a) {
+    public boolean checkCollisionUp(Actor a) {
         if (a.getY() == getY() + 35 + npcAukstis/2 && a.getX() > getX() - 25 - npcPlotis/2 && a.getX() < (getX() + 25 + npcPlotis/2)) {
             return true;
         }
@@ -44,7 +44,7 @@ public class Babausis7 extends Actor implements NPC, Babausis
     /**
      * True only when the actor is exactly 85 pixels above, with X strictly within ±60.
      */
-    public boolean checkCoalitionDown(Actor a) {
+    public boolean checkCollisionDown(Actor a) {
         if (a.getY() == getY() - 35 - npcAukstis/2 && a.getX() > getX() - 25 - npcPlotis/2 && a.getX() < (getX() + 25 + npcPlotis/2)) {
             return true;
         }
@@ -53,7 +53,7 @@ public class Babausis7 extends Actor implements NPC, Babausis
     /**
      * True only when the actor is exactly 60 to the right, with Y strictly within ±85.
      */
-    public boolean checkCoalitionLeft(Actor a) {
+    public boolean checkCollisionLeft(Actor a) {
         if (a.getX() == getX() + 25 + npcPlotis/2 && a.getY() > getY() - 35 - npcAukstis/2 && a.getY() < (getY() + 35 + npcAukstis/2)) {
             return true;
         }
@@ -62,7 +62,7 @@ public class Babausis7 extends Actor implements NPC, Babausis
     /**
      * True only when the actor is exactly 60 to the left, with Y strictly within ±85.
      */
-    public boolean checkCoalitionRight(Actor a) {
+    public boolean checkCollisionRight(Actor a) {
         if (a.getX() == getX() - 25 - npcPlotis/2 && a.getY() > getY() - 35 - npcAukstis/2 && a.getY() < (getY() + 35 + npcAukstis/2)) {
             return true;
         }

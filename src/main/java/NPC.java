@@ -5,10 +5,10 @@ import greenfoot.Actor;
  */
 public interface NPC
 {
-    public boolean checkCoalitionUp(Actor npc);
-    public boolean checkCoalitionDown(Actor npc);
-    public boolean checkCoalitionLeft(Actor npc);
-    public boolean checkCoalitionRight(Actor npc);
+    public boolean checkCollisionUp(Actor npc);
+    public boolean checkCollisionDown(Actor npc);
+    public boolean checkCollisionLeft(Actor npc);
+    public boolean checkCollisionRight(Actor npc);
     public String Interact();
     public boolean isTextPlayer();
     public void nextInteraction();

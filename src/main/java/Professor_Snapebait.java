@@ -28,7 +28,7 @@ public class Professor_Snapebait extends Actor implements NPC
      * @param player the player, who is interracting
      * @return whether they are overlaping by inserted direction
      */
-    public boolean checkCoalitionUp(Actor player){
+    public boolean checkCollisionUp(Actor player){
         // True only when the player stands exactly one half-height sum below, 30+35=65 px, and
         // overlaps horizontally. The equality needs the 5-pixel steps to land on that line.
         if((player.getY() == (this.getY() + npcAukstis / 2 + Player.Aukstis / 2)) && ((player.getX() > (this.getX() - npcPlotis / 2 - Player.Plotis / 2)) && (player.getX() < (this.getX() + npcPlotis / 2 + Player.Plotis / 2)))){
@@ -42,7 +42,7 @@ public class Professor_Snapebait extends Actor implements NPC
      * @param player the player, who is interracting
      * @return whether they are overlaping by inserted direction
      */
-    public boolean checkCoalitionDown(Actor player){
+    public boolean checkCollisionDown(Actor player){
         // Mirror of Up: the player is exactly 65 px above, within the x span 25+25=50 each side.
         if((player.getY() == (this.getY() - npcAukstis / 2 - Player.Aukstis / 2)) && ((player.getX() > (this.getX() - npcPlotis / 2 - Player.Plotis / 2)) && (player.getX() < (this.getX() + npcPlotis / 2 + Player.Plotis / 2)))){
             return true;
@@ -55,7 +55,7 @@ public class Professor_Snapebait extends Actor implements NPC
      * @param player the player, who is interracting
      * @return whether they are overlaping by inserted direction
      */
-    public boolean checkCoalitionLeft(Actor player){
+    public boolean checkCollisionLeft(Actor player){
         // The player is exactly 50 px to the right, and their y centres are less than 65 apart.
         if((player.getX() == (this.getX() + npcPlotis / 2 + Player.Plotis / 2)) && ((player.getY() > (this.getY() - npcAukstis / 2 - Player.Aukstis / 2)) && (player.getY() < (this.getY() + npcAukstis / 2 + Player.Aukstis / 2)))){
             return true;
@@ -68,7 +68,7 @@ public class Professor_Snapebait extends Actor implements NPC
      * @param player the player, who is interracting
      * @return whether they are overlaping by inserted direction
      */
-    public boolean checkCoalitionRight(Actor player){
+    public boolean checkCollisionRight(Actor player){
         // Mirror of Left: the player is exactly 50 px to the left.
         if((player.getX() == (this.getX() - npcPlotis / 2 - Player.Plotis / 2 )) && ((player.getY() > (this.getY() - npcAukstis / 2 - Player.Aukstis / 2 )) && (player.getY() < (this.getY() + npcAukstis / 2 + Player.Aukstis / 2 )))){
             return true;

@@ -61,17 +61,17 @@ public class Room extends World
         }
         // Up takes priority over down, and right over left, but the two axes can combine
         // diagonally.
-        if(Greenfoot.isKeyDown("up") && !roomMap.checkCoalitionUp(player)){
+        if(Greenfoot.isKeyDown("up") && !roomMap.checkCollisionUp(player)){
             player.setLocation(player.getX(), player.getY() - 5);
             eraseText();
-        }else if(Greenfoot.isKeyDown("down") && !roomMap.checkCoalitionDown(player)){
+        }else if(Greenfoot.isKeyDown("down") && !roomMap.checkCollisionDown(player)){
             player.setLocation(player.getX(), player.getY() + 5);
             eraseText();
         }
-        if(Greenfoot.isKeyDown("right") && !roomMap.checkCoalitionRight(player)){
+        if(Greenfoot.isKeyDown("right") && !roomMap.checkCollisionRight(player)){
             player.setLocation(player.getX() + 5, player.getY());
             eraseText();
-        }else if(Greenfoot.isKeyDown("left") && !roomMap.checkCoalitionLeft(player)){
+        }else if(Greenfoot.isKeyDown("left") && !roomMap.checkCollisionLeft(player)){
             player.setLocation(player.getX() - 5, player.getY());
             eraseText();
         }

@@ -644,31 +644,31 @@ public class RoomApiearence extends Actor
      * 50). A player that moves more than one pixel per step can skip past that exact value. Walls
      * are tested first, then each NPC's own check.
      */
-    public boolean checkCoalitionUp(Actor player) {
+    public boolean checkCollisionUp(Actor player) {
         for (int i = 0; i < wallAmount; i++) {
             if (player.getY() == walls[i].getY() + 35 + 50 && player.getX() > walls[i].getX() - 25 - 50 && player.getX() < walls[i].getX() + 25 + 50) {
                 return true;
             }
         }
         for (int i = 0; i < npcAmount; i++) {
-            if (nPC[i].checkCoalitionUp(player))
+            if (nPC[i].checkCollisionUp(player))
                 return true;
         }
         return false;
     }
     
     /**
-     * This mirrors checkCoalitionUp for the wall above the player: Y must equal the wall's Y minus
+     * This mirrors checkCollisionUp for the wall above the player: Y must equal the wall's Y minus
      * 85, with X inside ± 75.
      */
-    public boolean checkCoalitionDown(Actor player) {
+    public boolean checkCollisionDown(Actor player) {
         for (int i = 0; i < wallAmount; i++) {
             if (player.getY() == walls[i].getY() - 35 - 50 && player.getX() > walls[i].getX() - 25 - 50 && player.getX() < walls[i].getX() + 25 + 50) {
                 return true;
             }
         }
         for (int i = 0; i < npcAmount; i++) {
-            if (nPC[i].checkCoalitionDown(player))
+            if (nPC[i].checkCollisionDown(player))
                 return true;
         }
         return false;
@@ -678,30 +678,30 @@ public class RoomApiearence extends Actor
      * The horizontal test uses the other pair of offsets. X must equal the wall's X plus 75, with
      * Y inside the wall's Y ± 85.
      */
-    public boolean checkCoalitionLeft(Actor player) {
+    public boolean checkCollisionLeft(Actor player) {
         for (int i = 0; i < wallAmount; i++) {
             if (player.getX() == walls[i].getX() + 25 + 50 && player.getY() > walls[i].getY() - 35 - 50 && player.getY() < walls[i].getY() + 35 + 50) {
                 return true;
             }
         }
         for (int i = 0; i < npcAmount; i++) {
-            if (nPC[i].checkCoalitionLeft(player))
+            if (nPC[i].checkCollisionLeft(player))
                 return true;
         }
         return false;
     }
     
     /**
-     * This mirrors checkCoalitionLeft: X must equal the wall's X minus 75, with Y inside ± 85.
+     * This mirrors checkCollisionLeft: X must equal the wall's X minus 75, with Y inside ± 85.
      */
-    public boolean checkCoalitionRight(Actor player) {
+    public boolean checkCollisionRight(Actor player) {
         for (int i = 0; i < wallAmount; i++) {
             if (player.getX() == walls[i].getX() - 25 - 50 && player.getY() > walls[i].getY() - 35 - 50 && player.getY() < walls[i].getY() + 35 + 50) {
                 return true;
             }
         }
         for (int i = 0; i < npcAmount; i++) {
-            if (nPC[i].checkCoalitionRight(player))
+            if (nPC[i].checkCollisionRight(player))
                 return true;
         }
         return false;
@@ -713,7 +713,7 @@ public class RoomApiearence extends Actor
      */
     public String tryInteract(Actor player) {
         for (int i = 0; i < npcAmount; i++) {
-            if (nPC[i].checkCoalitionRight(player) || nPC[i].checkCoalitionLeft(player) || nPC[i].checkCoalitionUp(player) || nPC[i].checkCoalitionDown(player))
+            if (nPC[i].checkCollisionRight(player) || nPC[i].checkCollisionLeft(player) || nPC[i].checkCollisionUp(player) || nPC[i].checkCollisionDown(player))
                 return nPC[i].Interact();
         }
         return null;
@@ -725,7 +725,7 @@ public class RoomApiearence extends Actor
      */
     public void nextInteraction(Actor player) {
         for (int i = 0; i < npcAmount; i++) {
-            if (nPC[i].checkCoalitionRight(player) || nPC[i].checkCoalitionLeft(player) || nPC[i].checkCoalitionUp(player) || nPC[i].checkCoalitionDown(player))
+            if (nPC[i].checkCollisionRight(player) || nPC[i].checkCollisionLeft(player) || nPC[i].checkCollisionUp(player) || nPC[i].checkCollisionDown(player))
                 nPC[i].nextInteraction();
         }
     }
@@ -735,7 +735,7 @@ public class RoomApiearence extends Actor
      */
     public boolean isTextPlayer(Actor player) {
         for (int i = 0; i < npcAmount; i++) {
-            if (nPC[i].checkCoalitionRight(player) || nPC[i].checkCoalitionLeft(player) || nPC[i].checkCoalitionUp(player) || nPC[i].checkCoalitionDown(player))
+            if (nPC[i].checkCollisionRight(player) || nPC[i].checkCollisionLeft(player) || nPC[i].checkCollisionUp(player) || nPC[i].checkCollisionDown(player))
                 return nPC[i].isTextPlayer();
         }
         return false;

@@ -30,7 +30,7 @@ public class Stacy extends Actor implements NPC
      * True only when Player's Y is exactly getY() + 75 (35 + 80/2) and X is strictly inside getX()
      * ± 55 (25 + 60/2).
      */
-    public boolean checkCoalitionUp(Actor Player)
+    public boolean checkCollisionUp(Actor Player)
     {
         // Y must match exactly, so a player moving more than one pixel per step can skip this
         // line.
@@ -45,7 +45,7 @@ public class Stacy extends Actor implements NPC
     /**
      * Mirror of the check above: Y exactly getY() - 75, same X band of ± 55.
      */
-    public boolean checkCoalitionDown(Actor Player)
+    public boolean checkCollisionDown(Actor Player)
     {
         if(Player.getY() == (getY() - 35 - (npcAukstis/2)) 
         && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
@@ -58,7 +58,7 @@ public class Stacy extends Actor implements NPC
     /**
      * X exactly getX() + 55, Y strictly inside getY() ± 75.
      */
-    public boolean checkCoalitionLeft(Actor Player)
+    public boolean checkCollisionLeft(Actor Player)
     {
         if(Player.getX() == (getX() + 25 + (npcPlotis/2)) 
         && Player.getY() > (getY() - 35 - (npcAukstis/2))
@@ -71,7 +71,7 @@ public class Stacy extends Actor implements NPC
     /**
      * X exactly getX() - 55, Y strictly inside getY() ± 75.
      */
-    public boolean checkCoalitionRight(Actor Player)
+    public boolean checkCollisionRight(Actor Player)
     {
         if(Player.getX() == (getX() - 25 - (npcPlotis/2)) 
         && Player.getY() > (getY() - 35 - (npcAukstis/2))

@@ -19,7 +19,7 @@ public class SwordNPC extends Actor implements NPC
     /**
      * Y exactly getY() + 85 (35 + 100/2), X strictly inside getX() ± 75 (25 + 100/2).
      */
-    public boolean checkCoalitionUp(Actor Player)
+    public boolean checkCollisionUp(Actor Player)
     {
         if(Player.getY() == (getY() + 35 + (npcAukstis/2))
         && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
@@ -32,7 +32,7 @@ public class SwordNPC extends Actor implements NPC
     /**
      * Y exactly getY() - 85, same X band of ± 75.
      */
-    public boolean checkCoalitionDown(Actor Player)
+    public boolean checkCollisionDown(Actor Player)
     {
         if(Player.getY() == (getY() - 35 - (npcAukstis/2)) 
         && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
@@ -45,7 +45,7 @@ public class SwordNPC extends Actor implements NPC
     /**
      * X exactly getX() + 75, Y strictly inside getY() ± 85.
      */
-    public boolean checkCoalitionLeft(Actor Player)
+    public boolean checkCollisionLeft(Actor Player)
     {
         if(Player.getX() == (getX() + 25 + (npcPlotis/2)) 
         && Player.getY() > (getY() - 35 - (npcAukstis/2))
@@ -58,7 +58,7 @@ public class SwordNPC extends Actor implements NPC
     /**
      * X exactly getX() - 75, Y strictly inside getY() ± 85.
      */
-    public boolean checkCoalitionRight(Actor Player)
+    public boolean checkCollisionRight(Actor Player)
     {
         if(Player.getX() == (getX() - 25 - (npcPlotis/2)) 
         && Player.getY() > (getY() - 35 - (npcAukstis/2))

@@ -22,7 +22,7 @@ public class Tim extends Actor implements NPC
     /**
      * Y exactly getY() + 70 (35 + 70/2), X strictly inside getX() ± 50 (25 + 50/2).
      */
-    public boolean checkCoalitionUp(Actor Player)
+    public boolean checkCollisionUp(Actor Player)
     {
         if(Player.getY() == (getY() + 35 + (npcAukstis/2))
         && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
@@ -35,7 +35,7 @@ public class Tim extends Actor implements NPC
     /**
      * Y exactly getY() - 70, same X band of ± 50.
      */
-    public boolean checkCoalitionDown(Actor Player)
+    public boolean checkCollisionDown(Actor Player)
     {
         if(Player.getY() == (getY() - 35 - (npcAukstis/2)) 
         && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
@@ -48,7 +48,7 @@ public class Tim extends Actor implements NPC
     /**
      * X exactly getX() + 50, Y strictly inside getY() ± 70.
      */
-    public boolean checkCoalitionLeft(Actor Player)
+    public boolean checkCollisionLeft(Actor Player)
     {
         if(Player.getX() == (getX() + 25 + (npcPlotis/2)) 
         && Player.getY() > (getY() - 35 - (npcAukstis/2))
@@ -61,7 +61,7 @@ public class Tim extends Actor implements NPC
     /**
      * X exactly getX() - 50, Y strictly inside getY() ± 70.
      */
-    public boolean checkCoalitionRight(Actor Player)
+    public boolean checkCollisionRight(Actor Player)
     {
         if(Player.getX() == (getX() - 25 - (npcPlotis/2)) 
         && Player.getY() > (getY() - 35 - (npcAukstis/2))

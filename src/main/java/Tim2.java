@@ -32,7 +32,7 @@ public class Tim2 extends Actor implements NPC, Babausis
     /**
      * Same edges as Tim: Y exactly getY() + 70, X strictly inside getX() ± 50.
      */
-    public boolean checkCoalitionUp(Actor Player)
+    public boolean checkCollisionUp(Actor Player)
     {
         if(Player.getY() == (getY() + 35 + (npcAukstis/2))
         && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
@@ -45,7 +45,7 @@ public class Tim2 extends Actor implements NPC, Babausis
     /**
      * Y exactly getY() - 70, X strictly inside getX() ± 50.
      */
-    public boolean checkCoalitionDown(Actor Player)
+    public boolean checkCollisionDown(Actor Player)
     {
         if(Player.getY() == (getY() - 35 - (npcAukstis/2)) 
         && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
@@ -58,7 +58,7 @@ public class Tim2 extends Actor implements NPC, Babausis
     /**
      * X exactly getX() + 50, Y strictly inside getY() ± 70.
      */
-    public boolean checkCoalitionLeft(Actor Player)
+    public boolean checkCollisionLeft(Actor Player)
     {
         if(Player.getX() == (getX() + 25 + (npcPlotis/2)) 
         && Player.getY() > (getY() - 35 - (npcAukstis/2))
@@ -71,7 +71,7 @@ public class Tim2 extends Actor implements NPC, Babausis
     /**
      * X exactly getX() - 50, Y strictly inside getY() ± 70.
      */
-    public boolean checkCoalitionRight(Actor Player)
+    public boolean checkCollisionRight(Actor Player)
     {
         if(Player.getX() == (getX() - 25 - (npcPlotis/2)) 
         && Player.getY() > (getY() - 35 - (npcAukstis/2))
