@@ -41,15 +41,14 @@ public class RoomApiearence extends Actor
     public void init(int id, Room room) {
         this.id = id;
         
-        // These are the defaults for a room with no walls, exits or NPCs. All three arrays have
-        // length exitAmount, which is 0 here, so the loops over them are empty until a case below
-        // replaces them.
+        // These are the defaults for a room with no walls, exits or NPCs. All three arrays are
+        // empty, so the loops over them are empty until a case below replaces them.
         exitAmount = 0;
         exits = new Exit[exitAmount];
         wallAmount = 0;
-        walls = new Wall[exitAmount];
+        walls = new Wall[wallAmount];
         npcAmount = 0;
-        nPC = new NPC[exitAmount];
+        nPC = new NPC[npcAmount];
     
         // id % 100 = místnost, stovky = které postavy v ní zůstaly
         switch(id % 100) {
