@@ -30,13 +30,13 @@ public class Stacy extends Actor implements NPC
      * True only when Player's Y is exactly getY() + 75 (35 + 80/2) and X is strictly inside getX()
      * ± 55 (25 + 60/2).
      */
-    public boolean checkCollisionUp(Actor Player)
+    public boolean checkCollisionUp(Actor player)
     {
         // Y must match exactly, so a player moving more than one pixel per step can skip this
         // line.
-        if(Player.getY() == (getY() + 35 + (npcAukstis/2))
-        && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && Player.getX() < (getX() + 25 + (npcPlotis/2)))
+        if(player.getY() == (getY() + 35 + (npcAukstis/2))
+        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
+        && player.getX() < (getX() + 25 + (npcPlotis/2)))
             return true;
         else
             return false;
@@ -45,11 +45,11 @@ public class Stacy extends Actor implements NPC
     /**
      * Mirror of the check above: Y exactly getY() - 75, same X band of ± 55.
      */
-    public boolean checkCollisionDown(Actor Player)
+    public boolean checkCollisionDown(Actor player)
     {
-        if(Player.getY() == (getY() - 35 - (npcAukstis/2)) 
-        && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && Player.getX() < (getX() + 25 + (npcPlotis/2)) )
+        if(player.getY() == (getY() - 35 - (npcAukstis/2)) 
+        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
+        && player.getX() < (getX() + 25 + (npcPlotis/2)) )
             return true;
         else
             return false;
@@ -58,11 +58,11 @@ public class Stacy extends Actor implements NPC
     /**
      * X exactly getX() + 55, Y strictly inside getY() ± 75.
      */
-    public boolean checkCollisionLeft(Actor Player)
+    public boolean checkCollisionLeft(Actor player)
     {
-        if(Player.getX() == (getX() + 25 + (npcPlotis/2)) 
-        && Player.getY() > (getY() - 35 - (npcAukstis/2))
-        && Player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() + 25 + (npcPlotis/2)) 
+        && player.getY() > (getY() - 35 - (npcAukstis/2))
+        && player.getY() < (getY() + 35 + (npcAukstis/2)))
             return true;
         else
             return false;
@@ -71,11 +71,11 @@ public class Stacy extends Actor implements NPC
     /**
      * X exactly getX() - 55, Y strictly inside getY() ± 75.
      */
-    public boolean checkCollisionRight(Actor Player)
+    public boolean checkCollisionRight(Actor player)
     {
-        if(Player.getX() == (getX() - 25 - (npcPlotis/2)) 
-        && Player.getY() > (getY() - 35 - (npcAukstis/2))
-        && Player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() - 25 - (npcPlotis/2)) 
+        && player.getY() > (getY() - 35 - (npcAukstis/2))
+        && player.getY() < (getY() + 35 + (npcAukstis/2)))
             return true;
         else
             return false;

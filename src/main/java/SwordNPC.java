@@ -19,11 +19,11 @@ public class SwordNPC extends Actor implements NPC
     /**
      * Y exactly getY() + 85 (35 + 100/2), X strictly inside getX() ± 75 (25 + 100/2).
      */
-    public boolean checkCollisionUp(Actor Player)
+    public boolean checkCollisionUp(Actor player)
     {
-        if(Player.getY() == (getY() + 35 + (npcAukstis/2))
-        && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && Player.getX() < (getX() + 25 + (npcPlotis/2)))
+        if(player.getY() == (getY() + 35 + (npcAukstis/2))
+        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
+        && player.getX() < (getX() + 25 + (npcPlotis/2)))
             return true;
         else
             return false;
@@ -32,11 +32,11 @@ public class SwordNPC extends Actor implements NPC
     /**
      * Y exactly getY() - 85, same X band of ± 75.
      */
-    public boolean checkCollisionDown(Actor Player)
+    public boolean checkCollisionDown(Actor player)
     {
-        if(Player.getY() == (getY() - 35 - (npcAukstis/2)) 
-        && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && Player.getX() < (getX() + 25 + (npcPlotis/2)) )
+        if(player.getY() == (getY() - 35 - (npcAukstis/2)) 
+        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
+        && player.getX() < (getX() + 25 + (npcPlotis/2)) )
             return true;
         else
             return false;
@@ -45,11 +45,11 @@ public class SwordNPC extends Actor implements NPC
     /**
      * X exactly getX() + 75, Y strictly inside getY() ± 85.
      */
-    public boolean checkCollisionLeft(Actor Player)
+    public boolean checkCollisionLeft(Actor player)
     {
-        if(Player.getX() == (getX() + 25 + (npcPlotis/2)) 
-        && Player.getY() > (getY() - 35 - (npcAukstis/2))
-        && Player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() + 25 + (npcPlotis/2)) 
+        && player.getY() > (getY() - 35 - (npcAukstis/2))
+        && player.getY() < (getY() + 35 + (npcAukstis/2)))
             return true;
         else
             return false;
@@ -58,11 +58,11 @@ public class SwordNPC extends Actor implements NPC
     /**
      * X exactly getX() - 75, Y strictly inside getY() ± 85.
      */
-    public boolean checkCollisionRight(Actor Player)
+    public boolean checkCollisionRight(Actor player)
     {
-        if(Player.getX() == (getX() - 25 - (npcPlotis/2)) 
-        && Player.getY() > (getY() - 35 - (npcAukstis/2))
-        && Player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() - 25 - (npcPlotis/2)) 
+        && player.getY() > (getY() - 35 - (npcAukstis/2))
+        && player.getY() < (getY() + 35 + (npcAukstis/2)))
             return true;
         else
             return false;

@@ -22,11 +22,11 @@ public class Tim extends Actor implements NPC
     /**
      * Y exactly getY() + 70 (35 + 70/2), X strictly inside getX() ± 50 (25 + 50/2).
      */
-    public boolean checkCollisionUp(Actor Player)
+    public boolean checkCollisionUp(Actor player)
     {
-        if(Player.getY() == (getY() + 35 + (npcAukstis/2))
-        && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && Player.getX() < (getX() + 25 + (npcPlotis/2)))
+        if(player.getY() == (getY() + 35 + (npcAukstis/2))
+        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
+        && player.getX() < (getX() + 25 + (npcPlotis/2)))
             return true;
         else
             return false;
@@ -35,11 +35,11 @@ public class Tim extends Actor implements NPC
     /**
      * Y exactly getY() - 70, same X band of ± 50.
      */
-    public boolean checkCollisionDown(Actor Player)
+    public boolean checkCollisionDown(Actor player)
     {
-        if(Player.getY() == (getY() - 35 - (npcAukstis/2)) 
-        && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && Player.getX() < (getX() + 25 + (npcPlotis/2)) )
+        if(player.getY() == (getY() - 35 - (npcAukstis/2)) 
+        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
+        && player.getX() < (getX() + 25 + (npcPlotis/2)) )
             return true;
         else
             return false;
@@ -48,11 +48,11 @@ public class Tim extends Actor implements NPC
     /**
      * X exactly getX() + 50, Y strictly inside getY() ± 70.
      */
-    public boolean checkCollisionLeft(Actor Player)
+    public boolean checkCollisionLeft(Actor player)
     {
-        if(Player.getX() == (getX() + 25 + (npcPlotis/2)) 
-        && Player.getY() > (getY() - 35 - (npcAukstis/2))
-        && Player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() + 25 + (npcPlotis/2)) 
+        && player.getY() > (getY() - 35 - (npcAukstis/2))
+        && player.getY() < (getY() + 35 + (npcAukstis/2)))
             return true;
         else
             return false;
@@ -61,11 +61,11 @@ public class Tim extends Actor implements NPC
     /**
      * X exactly getX() - 50, Y strictly inside getY() ± 70.
      */
-    public boolean checkCollisionRight(Actor Player)
+    public boolean checkCollisionRight(Actor player)
     {
-        if(Player.getX() == (getX() - 25 - (npcPlotis/2)) 
-        && Player.getY() > (getY() - 35 - (npcAukstis/2))
-        && Player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() - 25 - (npcPlotis/2)) 
+        && player.getY() > (getY() - 35 - (npcAukstis/2))
+        && player.getY() < (getY() + 35 + (npcAukstis/2)))
             return true;
         else
             return false;

@@ -32,11 +32,11 @@ public class Tim2 extends Actor implements NPC, Babausis
     /**
      * Same edges as Tim: Y exactly getY() + 70, X strictly inside getX() ± 50.
      */
-    public boolean checkCollisionUp(Actor Player)
+    public boolean checkCollisionUp(Actor player)
     {
-        if(Player.getY() == (getY() + 35 + (npcAukstis/2))
-        && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && Player.getX() < (getX() + 25 + (npcPlotis/2)))
+        if(player.getY() == (getY() + 35 + (npcAukstis/2))
+        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
+        && player.getX() < (getX() + 25 + (npcPlotis/2)))
             return true;
         else
             return false;
@@ -45,11 +45,11 @@ public class Tim2 extends Actor implements NPC, Babausis
     /**
      * Y exactly getY() - 70, X strictly inside getX() ± 50.
      */
-    public boolean checkCollisionDown(Actor Player)
+    public boolean checkCollisionDown(Actor player)
     {
-        if(Player.getY() == (getY() - 35 - (npcAukstis/2)) 
-        && Player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && Player.getX() < (getX() + 25 + (npcPlotis/2)) )
+        if(player.getY() == (getY() - 35 - (npcAukstis/2)) 
+        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
+        && player.getX() < (getX() + 25 + (npcPlotis/2)) )
             return true;
         else
             return false;
@@ -58,11 +58,11 @@ public class Tim2 extends Actor implements NPC, Babausis
     /**
      * X exactly getX() + 50, Y strictly inside getY() ± 70.
      */
-    public boolean checkCollisionLeft(Actor Player)
+    public boolean checkCollisionLeft(Actor player)
     {
-        if(Player.getX() == (getX() + 25 + (npcPlotis/2)) 
-        && Player.getY() > (getY() - 35 - (npcAukstis/2))
-        && Player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() + 25 + (npcPlotis/2)) 
+        && player.getY() > (getY() - 35 - (npcAukstis/2))
+        && player.getY() < (getY() + 35 + (npcAukstis/2)))
             return true;
         else
             return false;
@@ -71,11 +71,11 @@ public class Tim2 extends Actor implements NPC, Babausis
     /**
      * X exactly getX() - 50, Y strictly inside getY() ± 70.
      */
-    public boolean checkCollisionRight(Actor Player)
+    public boolean checkCollisionRight(Actor player)
     {
-        if(Player.getX() == (getX() - 25 - (npcPlotis/2)) 
-        && Player.getY() > (getY() - 35 - (npcAukstis/2))
-        && Player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() - 25 - (npcPlotis/2)) 
+        && player.getY() > (getY() - 35 - (npcAukstis/2))
+        && player.getY() < (getY() + 35 + (npcAukstis/2)))
             return true;
         else
             return false;
