@@ -30,11 +30,11 @@ public class Babausis1 extends Actor implements Babausis, NPC {
     {
         // Exact equality, so this is true only when the actor's Y is exactly getY()+75 (35+40),
         // not merely past that line.
-        if(actor.getY() == getY() + 35 + npcAukstis/2)
+        if(actor.getY() == getY() + Player.Aukstis/2 + npcAukstis/2)
         {
             // Open interval getX()-50 < x < getX()+50. An actor exactly at either edge does not
             // count.
-            if(actor.getX() > getX() - 25 - npcPlotis/2 && actor.getX() < getX() + 25 + npcPlotis/2)
+            if(actor.getX() > getX() - Player.Plotis/2 - npcPlotis/2 && actor.getX() < getX() + Player.Plotis/2 + npcPlotis/2)
                 return true;
         }
         return false;
@@ -42,9 +42,9 @@ public class Babausis1 extends Actor implements Babausis, NPC {
     public boolean checkCollisionDown(Actor actor) // apačioje
     {
         // Mirror of the check above: true only when Y is exactly getY()-75.
-        if(actor.getY() == getY() - 35 - npcAukstis/2)
+        if(actor.getY() == getY() - Player.Aukstis/2 - npcAukstis/2)
         {
-            if(actor.getX() > getX() - 25 - npcPlotis/2 && actor.getX() < getX() + 25 + npcPlotis/2)
+            if(actor.getX() > getX() - Player.Plotis/2 - npcPlotis/2 && actor.getX() < getX() + Player.Plotis/2 + npcPlotis/2)
                 return true;
         }
         return false;
@@ -53,9 +53,9 @@ public class Babausis1 extends Actor implements Babausis, NPC {
     {
         // True only when X is exactly getX()+50 (25+25). Y must then lie strictly within
         // getY()±75.
-        if(actor.getX() == getX() + 25 + npcPlotis/2)
+        if(actor.getX() == getX() + Player.Plotis/2 + npcPlotis/2)
         {
-            if(actor.getY() > getY() - 35 - npcAukstis/2 && actor.getY() < getY() + 35 + npcAukstis/2)
+            if(actor.getY() > getY() - Player.Aukstis/2 - npcAukstis/2 && actor.getY() < getY() + Player.Aukstis/2 + npcAukstis/2)
                 return true;
         }
         return false;
@@ -63,9 +63,9 @@ public class Babausis1 extends Actor implements Babausis, NPC {
     public boolean checkCollisionRight(Actor actor) // dešinėje
     {
         // True only when X is exactly getX()-50, with the same strict Y range.
-        if(actor.getX() == getX() - 25 - npcPlotis/2)
+        if(actor.getX() == getX() - Player.Plotis/2 - npcPlotis/2)
         {
-            if(actor.getY() > getY() - 35 - npcAukstis/2 && actor.getY() < getY() + 35 + npcAukstis/2)
+            if(actor.getY() > getY() - Player.Aukstis/2 - npcAukstis/2 && actor.getY() < getY() + Player.Aukstis/2 + npcAukstis/2)
                 return true;
         }
         return false;

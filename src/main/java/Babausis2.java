@@ -52,9 +52,9 @@ public int getId() { return 1; }
      */
     public boolean checkCollisionUp(Actor a){
         // actor touches the bottom edge and overlaps horizontally
-        if(a.getY() == this.getY()+35+(npcAukstis/2) 
-        && a.getX() > this.getX()-25-(npcPlotis/2)
-        && a.getX() < this.getX()+25+ (npcPlotis/2) ) {
+        if(a.getY() == this.getY()+Player.Aukstis/2+(npcAukstis/2) 
+        && a.getX() > this.getX()-Player.Plotis/2-(npcPlotis/2)
+        && a.getX() < this.getX()+Player.Plotis/2+ (npcPlotis/2) ) {
             return true;
         }
         return false;
@@ -65,9 +65,9 @@ public int getId() { return 1; }
      */
     public boolean checkCollisionDown(Actor a){
         // actor touches the top edge and overlaps horizontally
-        if(a.getY() == this.getY()-35-(npcAukstis/2) 
-        && a.getX() > this.getX()-25-(npcPlotis/2)
-        &&  a.getX() < this.getX()+25+ (npcPlotis/2) ) {
+        if(a.getY() == this.getY()-Player.Aukstis/2-(npcAukstis/2) 
+        && a.getX() > this.getX()-Player.Plotis/2-(npcPlotis/2)
+        &&  a.getX() < this.getX()+Player.Plotis/2+ (npcPlotis/2) ) {
             return true;
         }
         return false;
@@ -78,9 +78,9 @@ public int getId() { return 1; }
      */
     public boolean checkCollisionLeft(Actor a){
         // actor touches the right edge and overlaps vertically
-        if(a.getX() == this.getX()+ 25+(npcPlotis/2)
-        && a.getY() > this.getY()-35-(npcAukstis/2)
-        && a.getY() < this.getY()+35+ (npcAukstis/2)) {
+        if(a.getX() == this.getX()+ Player.Plotis/2+(npcPlotis/2)
+        && a.getY() > this.getY()-Player.Aukstis/2-(npcAukstis/2)
+        && a.getY() < this.getY()+Player.Aukstis/2+ (npcAukstis/2)) {
             return true;
         }
         return false;
@@ -91,9 +91,9 @@ public int getId() { return 1; }
      */
     public boolean checkCollisionRight(Actor a){
         // actor touches the left edge and overlaps vertically
-        if(a.getX() == this.getX()- 25-(npcPlotis/2)
-        && a.getY() > this.getY()-35-(npcAukstis/2)
-        && a.getY() < this.getY()+35+ (npcAukstis/2)) {
+        if(a.getX() == this.getX()- Player.Plotis/2-(npcPlotis/2)
+        && a.getY() > this.getY()-Player.Aukstis/2-(npcAukstis/2)
+        && a.getY() < this.getY()+Player.Aukstis/2+ (npcAukstis/2)) {
             return true;
         }
         return false;

@@ -37,9 +37,9 @@ public class Babausis3 extends Actor implements Babausis, NPC
      */
     public boolean checkCollisionUp(Actor a){
         // actor touches the bottom edge and overlaps horizontally
-        if(a.getY() == this.getY()+35+(npcAukstis/2) 
-        && a.getX() > this.getX()-25-(npcPlotis/2)
-        && a.getX() < this.getX()+25+ (npcPlotis/2) ) {
+        if(a.getY() == this.getY()+Player.Aukstis/2+(npcAukstis/2) 
+        && a.getX() > this.getX()-Player.Plotis/2-(npcPlotis/2)
+        && a.getX() < this.getX()+Player.Plotis/2+ (npcPlotis/2) ) {
             return true;
         }
         return false;
@@ -49,9 +49,9 @@ public class Babausis3 extends Actor implements Babausis, NPC
      */
     public boolean checkCollisionDown(Actor a){
         // actor touches the top edge and overlaps horizontally
-        if(a.getY() == this.getY()-35-(npcAukstis/2) 
-        && a.getX() > this.getX()-25-(npcPlotis/2)
-        &&  a.getX() < this.getX()+25+ (npcPlotis/2) ) {
+        if(a.getY() == this.getY()-Player.Aukstis/2-(npcAukstis/2) 
+        && a.getX() > this.getX()-Player.Plotis/2-(npcPlotis/2)
+        &&  a.getX() < this.getX()+Player.Plotis/2+ (npcPlotis/2) ) {
             return true;
         }
         return false;
@@ -61,9 +61,9 @@ public class Babausis3 extends Actor implements Babausis, NPC
      */
     public boolean checkCollisionLeft(Actor a){
         // actor touches the right edge and overlaps vertically
-        if(a.getX() == this.getX()+ 25+(npcPlotis/2)
-        && a.getY() > this.getY()-35-(npcAukstis/2)
-        && a.getY() < this.getY()+35+ (npcAukstis/2)) {
+        if(a.getX() == this.getX()+ Player.Plotis/2+(npcPlotis/2)
+        && a.getY() > this.getY()-Player.Aukstis/2-(npcAukstis/2)
+        && a.getY() < this.getY()+Player.Aukstis/2+ (npcAukstis/2)) {
             return true;
         }
         return false;
@@ -73,9 +73,9 @@ public class Babausis3 extends Actor implements Babausis, NPC
      */
     public boolean checkCollisionRight(Actor a){
         // actor touches the left edge and overlaps vertically
-        if(a.getX() == this.getX()- 25-(npcPlotis/2)
-        && a.getY() > this.getY()-35-(npcAukstis/2)
-        && a.getY() < this.getY()+35+ (npcAukstis/2)) {
+        if(a.getX() == this.getX()- Player.Plotis/2-(npcPlotis/2)
+        && a.getY() > this.getY()-Player.Aukstis/2-(npcAukstis/2)
+        && a.getY() < this.getY()+Player.Aukstis/2+ (npcAukstis/2)) {
             return true;
         }
         return false;

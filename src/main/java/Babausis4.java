@@ -60,7 +60,7 @@ public class Babausis4 extends Actor implements NPC, Babausis
         // The Y test is exact equality, so contact counts only at one row: 35 + 60/2 = 65 pixels
         // below centre. X must lie strictly inside 25 + 60/2 = 55 pixels either side, so a centre
         // offset of exactly 55 fails.
-        if (target.getY() == this.getY()+35+npcAukstis/2 && target.getX()>getX()-25-npcPlotis/2 && target.getX()<getX()+25+npcPlotis/2) {
+        if (target.getY() == this.getY()+Player.Aukstis/2+npcAukstis/2 && target.getX()>getX()-Player.Plotis/2-npcPlotis/2 && target.getX()<getX()+Player.Plotis/2+npcPlotis/2) {
            return true;
         } else return false;
     }
@@ -75,7 +75,7 @@ public class Babausis4 extends Actor implements NPC, Babausis
     {
         // Same rule as the check from below, mirrored: target Y must equal this Y minus 65, with X
         // strictly within 55 either side.
-        if (target.getY() == this.getY() - 35 - npcAukstis/2 && target.getX()>getX()-25-npcPlotis/2 && target.getX()<getX()+25+npcPlotis/2) {
+        if (target.getY() == this.getY() - Player.Aukstis/2 - npcAukstis/2 && target.getX()>getX()-Player.Plotis/2-npcPlotis/2 && target.getX()<getX()+Player.Plotis/2+npcPlotis/2) {
            return true;
         } else return false;
     }
@@ -90,7 +90,7 @@ public class Babausis4 extends Actor implements NPC, Babausis
     {
         // Exact X match 25 + 30 = 55 pixels to the right, with Y strictly within 35 + 30 = 65
         // above or below; the strict bounds exclude the corners.
-        if (target.getX() == this.getX() + 25 + npcPlotis/2 && target.getY()>getY()-35-npcAukstis/2 && target.getY()<getY()+35+npcAukstis/2) {
+        if (target.getX() == this.getX() + Player.Plotis/2 + npcPlotis/2 && target.getY()>getY()-Player.Aukstis/2-npcAukstis/2 && target.getY()<getY()+Player.Aukstis/2+npcAukstis/2) {
             return true;
         } else return false;
     }
@@ -105,7 +105,7 @@ public class Babausis4 extends Actor implements NPC, Babausis
     {
         // Mirror of the right-side check: target X must equal this X minus 55, Y strictly within
         // 65 either side.
-        if (target.getX() == this.getX() - 25 - npcPlotis/2 && target.getY()>getY()-35-npcAukstis/2 && target.getY()<getY()+35+npcAukstis/2) {
+        if (target.getX() == this.getX() - Player.Plotis/2 - npcPlotis/2 && target.getY()>getY()-Player.Aukstis/2-npcAukstis/2 && target.getY()<getY()+Player.Aukstis/2+npcAukstis/2) {
             return true;
         } else return false;
     }

@@ -54,7 +54,7 @@ public class Babausis5 extends Actor implements NPC, Babausis
     public boolean checkCollisionUp(Actor target)
     {
         // Exact Y equality at 65 below centre; X strictly within 75 either side.
-        if (target.getY() == this.getY()+35+npcAukstis/2 && target.getX()>getX()-25-npcPlotis/2 && target.getX()<getX()+25+npcPlotis/2) {
+        if (target.getY() == this.getY()+Player.Aukstis/2+npcAukstis/2 && target.getX()>getX()-Player.Plotis/2-npcPlotis/2 && target.getX()<getX()+Player.Plotis/2+npcPlotis/2) {
            return true;
         } else return false;
     }
@@ -68,7 +68,7 @@ public class Babausis5 extends Actor implements NPC, Babausis
     public boolean checkCollisionDown(Actor target)
     {
         // Exact Y equality at 65 above centre; X strictly within 75 either side.
-        if (target.getY() == this.getY() - 35 - npcAukstis/2 && target.getX()>getX()-25-npcPlotis/2 && target.getX()<getX()+25+npcPlotis/2) {
+        if (target.getY() == this.getY() - Player.Aukstis/2 - npcAukstis/2 && target.getX()>getX()-Player.Plotis/2-npcPlotis/2 && target.getX()<getX()+Player.Plotis/2+npcPlotis/2) {
            return true;
         } else return false;
     }
@@ -82,7 +82,7 @@ public class Babausis5 extends Actor implements NPC, Babausis
     public boolean checkCollisionLeft(Actor target)
     {
         // Exact X equality at 75 right of centre; Y strictly within 65 either side.
-        if (target.getX() == this.getX() + 25 + npcPlotis/2 && target.getY()>getY()-35-npcAukstis/2 && target.getY()<getY()+35+npcAukstis/2) {
+        if (target.getX() == this.getX() + Player.Plotis/2 + npcPlotis/2 && target.getY()>getY()-Player.Aukstis/2-npcAukstis/2 && target.getY()<getY()+Player.Aukstis/2+npcAukstis/2) {
             return true;
         } else return false;
     }
@@ -96,7 +96,7 @@ public class Babausis5 extends Actor implements NPC, Babausis
     public boolean checkCollisionRight(Actor target)
     {
         // Exact X equality at 75 left of centre; Y strictly within 65 either side.
-        if (target.getX() == this.getX() - 25 - npcPlotis/2 && target.getY()>getY()-35-npcAukstis/2 && target.getY()<getY()+35+npcAukstis/2) {
+        if (target.getX() == this.getX() - Player.Plotis/2 - npcPlotis/2 && target.getY()>getY()-Player.Aukstis/2-npcAukstis/2 && target.getY()<getY()+Player.Aukstis/2+npcAukstis/2) {
             return true;
         } else return false;
     }

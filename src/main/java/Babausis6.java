@@ -44,7 +44,7 @@ public class Babausis6 extends Actor implements NPC, Babausis
      * row.
      */
     public boolean checkCollisionUp(Actor a) {
-        if (a.getY() == getY() + 35 + npcAukstis/2 && a.getX() > getX() - 25 - npcPlotis/2 && a.getX() < (getX() + 25 + npcPlotis/2)) {
+        if (a.getY() == getY() + Player.Aukstis/2 + npcAukstis/2 && a.getX() > getX() - Player.Plotis/2 - npcPlotis/2 && a.getX() < (getX() + Player.Plotis/2 + npcPlotis/2)) {
             return true;
         }
         return false;
@@ -53,7 +53,7 @@ public class Babausis6 extends Actor implements NPC, Babausis
      * Mirror of the up check: the actor's Y must be exactly 85 above, with X strictly within ±60.
      */
     public boolean checkCollisionDown(Actor a) {
-        if (a.getY() == getY() - 35 - npcAukstis/2 && a.getX() > getX() - 25 - npcPlotis/2 && a.getX() < (getX() + 25 + npcPlotis/2)) {
+        if (a.getY() == getY() - Player.Aukstis/2 - npcAukstis/2 && a.getX() > getX() - Player.Plotis/2 - npcPlotis/2 && a.getX() < (getX() + Player.Plotis/2 + npcPlotis/2)) {
             return true;
         }
         return false;
@@ -63,7 +63,7 @@ public class Babausis6 extends Actor implements NPC, Babausis
      * (400,300), X must be 460 and Y must be 216..384.
      */
     public boolean checkCollisionLeft(Actor a) {
-        if (a.getX() == getX() + 25 + npcPlotis/2 && a.getY() > getY() - 35 - npcAukstis/2 && a.getY() < (getY() + 35 + npcAukstis/2)) {
+        if (a.getX() == getX() + Player.Plotis/2 + npcPlotis/2 && a.getY() > getY() - Player.Aukstis/2 - npcAukstis/2 && a.getY() < (getY() + Player.Aukstis/2 + npcAukstis/2)) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public class Babausis6 extends Actor implements NPC, Babausis
      * within ±85.
      */
     public boolean checkCollisionRight(Actor a) {
-        if (a.getX() == getX() - 25 - npcPlotis/2 && a.getY() > getY() - 35 - npcAukstis/2 && a.getY() < (getY() + 35 + npcAukstis/2)) {
+        if (a.getX() == getX() - Player.Plotis/2 - npcPlotis/2 && a.getY() > getY() - Player.Aukstis/2 - npcAukstis/2 && a.getY() < (getY() + Player.Aukstis/2 + npcAukstis/2)) {
             return true;
         }
         return false;

@@ -36,7 +36,7 @@ public class Babausis7 extends Actor implements NPC, Babausis
      * True only when the actor is exactly 85 pixels below, with X strictly within ±60.
      */
     public boolean checkCollisionUp(Actor a) {
-        if (a.getY() == getY() + 35 + npcAukstis/2 && a.getX() > getX() - 25 - npcPlotis/2 && a.getX() < (getX() + 25 + npcPlotis/2)) {
+        if (a.getY() == getY() + Player.Aukstis/2 + npcAukstis/2 && a.getX() > getX() - Player.Plotis/2 - npcPlotis/2 && a.getX() < (getX() + Player.Plotis/2 + npcPlotis/2)) {
             return true;
         }
         return false;
@@ -45,7 +45,7 @@ public class Babausis7 extends Actor implements NPC, Babausis
      * True only when the actor is exactly 85 pixels above, with X strictly within ±60.
      */
     public boolean checkCollisionDown(Actor a) {
-        if (a.getY() == getY() - 35 - npcAukstis/2 && a.getX() > getX() - 25 - npcPlotis/2 && a.getX() < (getX() + 25 + npcPlotis/2)) {
+        if (a.getY() == getY() - Player.Aukstis/2 - npcAukstis/2 && a.getX() > getX() - Player.Plotis/2 - npcPlotis/2 && a.getX() < (getX() + Player.Plotis/2 + npcPlotis/2)) {
             return true;
         }
         return false;
@@ -54,7 +54,7 @@ public class Babausis7 extends Actor implements NPC, Babausis
      * True only when the actor is exactly 60 to the right, with Y strictly within ±85.
      */
     public boolean checkCollisionLeft(Actor a) {
-        if (a.getX() == getX() + 25 + npcPlotis/2 && a.getY() > getY() - 35 - npcAukstis/2 && a.getY() < (getY() + 35 + npcAukstis/2)) {
+        if (a.getX() == getX() + Player.Plotis/2 + npcPlotis/2 && a.getY() > getY() - Player.Aukstis/2 - npcAukstis/2 && a.getY() < (getY() + Player.Aukstis/2 + npcAukstis/2)) {
             return true;
         }
         return false;
@@ -63,7 +63,7 @@ public class Babausis7 extends Actor implements NPC, Babausis
      * True only when the actor is exactly 60 to the left, with Y strictly within ±85.
      */
     public boolean checkCollisionRight(Actor a) {
-        if (a.getX() == getX() - 25 - npcPlotis/2 && a.getY() > getY() - 35 - npcAukstis/2 && a.getY() < (getY() + 35 + npcAukstis/2)) {
+        if (a.getX() == getX() - Player.Plotis/2 - npcPlotis/2 && a.getY() > getY() - Player.Aukstis/2 - npcAukstis/2 && a.getY() < (getY() + Player.Aukstis/2 + npcAukstis/2)) {
             return true;
         }
         return false;

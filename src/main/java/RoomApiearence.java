@@ -645,7 +645,7 @@ public class RoomApiearence extends Actor
      */
     public boolean checkCollisionUp(Actor player) {
         for (int i = 0; i < wallAmount; i++) {
-            if (player.getY() == walls[i].getY() + 35 + 50 && player.getX() > walls[i].getX() - 25 - 50 && player.getX() < walls[i].getX() + 25 + 50) {
+            if (player.getY() == walls[i].getY() + Player.Aukstis/2 + wallSize/2 && player.getX() > walls[i].getX() - Player.Plotis/2 - wallSize/2 && player.getX() < walls[i].getX() + Player.Plotis/2 + wallSize/2) {
                 return true;
             }
         }
@@ -662,7 +662,7 @@ public class RoomApiearence extends Actor
      */
     public boolean checkCollisionDown(Actor player) {
         for (int i = 0; i < wallAmount; i++) {
-            if (player.getY() == walls[i].getY() - 35 - 50 && player.getX() > walls[i].getX() - 25 - 50 && player.getX() < walls[i].getX() + 25 + 50) {
+            if (player.getY() == walls[i].getY() - Player.Aukstis/2 - wallSize/2 && player.getX() > walls[i].getX() - Player.Plotis/2 - wallSize/2 && player.getX() < walls[i].getX() + Player.Plotis/2 + wallSize/2) {
                 return true;
             }
         }
@@ -679,7 +679,7 @@ public class RoomApiearence extends Actor
      */
     public boolean checkCollisionLeft(Actor player) {
         for (int i = 0; i < wallAmount; i++) {
-            if (player.getX() == walls[i].getX() + 25 + 50 && player.getY() > walls[i].getY() - 35 - 50 && player.getY() < walls[i].getY() + 35 + 50) {
+            if (player.getX() == walls[i].getX() + Player.Plotis/2 + wallSize/2 && player.getY() > walls[i].getY() - Player.Aukstis/2 - wallSize/2 && player.getY() < walls[i].getY() + Player.Aukstis/2 + wallSize/2) {
                 return true;
             }
         }
@@ -695,7 +695,7 @@ public class RoomApiearence extends Actor
      */
     public boolean checkCollisionRight(Actor player) {
         for (int i = 0; i < wallAmount; i++) {
-            if (player.getX() == walls[i].getX() - 25 - 50 && player.getY() > walls[i].getY() - 35 - 50 && player.getY() < walls[i].getY() + 35 + 50) {
+            if (player.getX() == walls[i].getX() - Player.Plotis/2 - wallSize/2 && player.getY() > walls[i].getY() - Player.Aukstis/2 - wallSize/2 && player.getY() < walls[i].getY() + Player.Aukstis/2 + wallSize/2) {
                 return true;
             }
         }

@@ -21,9 +21,9 @@ public class SwordNPC extends Actor implements NPC
      */
     public boolean checkCollisionUp(Actor player)
     {
-        if(player.getY() == (getY() + 35 + (npcAukstis/2))
-        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && player.getX() < (getX() + 25 + (npcPlotis/2)))
+        if(player.getY() == (getY() + Player.Aukstis/2 + (npcAukstis/2))
+        && player.getX() > (getX() - Player.Plotis/2 - (npcPlotis/2)) 
+        && player.getX() < (getX() + Player.Plotis/2 + (npcPlotis/2)))
             return true;
         else
             return false;
@@ -34,9 +34,9 @@ public class SwordNPC extends Actor implements NPC
      */
     public boolean checkCollisionDown(Actor player)
     {
-        if(player.getY() == (getY() - 35 - (npcAukstis/2)) 
-        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && player.getX() < (getX() + 25 + (npcPlotis/2)) )
+        if(player.getY() == (getY() - Player.Aukstis/2 - (npcAukstis/2)) 
+        && player.getX() > (getX() - Player.Plotis/2 - (npcPlotis/2)) 
+        && player.getX() < (getX() + Player.Plotis/2 + (npcPlotis/2)) )
             return true;
         else
             return false;
@@ -47,9 +47,9 @@ public class SwordNPC extends Actor implements NPC
      */
     public boolean checkCollisionLeft(Actor player)
     {
-        if(player.getX() == (getX() + 25 + (npcPlotis/2)) 
-        && player.getY() > (getY() - 35 - (npcAukstis/2))
-        && player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() + Player.Plotis/2 + (npcPlotis/2)) 
+        && player.getY() > (getY() - Player.Aukstis/2 - (npcAukstis/2))
+        && player.getY() < (getY() + Player.Aukstis/2 + (npcAukstis/2)))
             return true;
         else
             return false;
@@ -60,9 +60,9 @@ public class SwordNPC extends Actor implements NPC
      */
     public boolean checkCollisionRight(Actor player)
     {
-        if(player.getX() == (getX() - 25 - (npcPlotis/2)) 
-        && player.getY() > (getY() - 35 - (npcAukstis/2))
-        && player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() - Player.Plotis/2 - (npcPlotis/2)) 
+        && player.getY() > (getY() - Player.Aukstis/2 - (npcAukstis/2))
+        && player.getY() < (getY() + Player.Aukstis/2 + (npcAukstis/2)))
             return true;
         else
             return false;

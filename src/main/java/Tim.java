@@ -24,9 +24,9 @@ public class Tim extends Actor implements NPC
      */
     public boolean checkCollisionUp(Actor player)
     {
-        if(player.getY() == (getY() + 35 + (npcAukstis/2))
-        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && player.getX() < (getX() + 25 + (npcPlotis/2)))
+        if(player.getY() == (getY() + Player.Aukstis/2 + (npcAukstis/2))
+        && player.getX() > (getX() - Player.Plotis/2 - (npcPlotis/2)) 
+        && player.getX() < (getX() + Player.Plotis/2 + (npcPlotis/2)))
             return true;
         else
             return false;
@@ -37,9 +37,9 @@ public class Tim extends Actor implements NPC
      */
     public boolean checkCollisionDown(Actor player)
     {
-        if(player.getY() == (getY() - 35 - (npcAukstis/2)) 
-        && player.getX() > (getX() - 25 - (npcPlotis/2)) 
-        && player.getX() < (getX() + 25 + (npcPlotis/2)) )
+        if(player.getY() == (getY() - Player.Aukstis/2 - (npcAukstis/2)) 
+        && player.getX() > (getX() - Player.Plotis/2 - (npcPlotis/2)) 
+        && player.getX() < (getX() + Player.Plotis/2 + (npcPlotis/2)) )
             return true;
         else
             return false;
@@ -50,9 +50,9 @@ public class Tim extends Actor implements NPC
      */
     public boolean checkCollisionLeft(Actor player)
     {
-        if(player.getX() == (getX() + 25 + (npcPlotis/2)) 
-        && player.getY() > (getY() - 35 - (npcAukstis/2))
-        && player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() + Player.Plotis/2 + (npcPlotis/2)) 
+        && player.getY() > (getY() - Player.Aukstis/2 - (npcAukstis/2))
+        && player.getY() < (getY() + Player.Aukstis/2 + (npcAukstis/2)))
             return true;
         else
             return false;
@@ -63,9 +63,9 @@ public class Tim extends Actor implements NPC
      */
     public boolean checkCollisionRight(Actor player)
     {
-        if(player.getX() == (getX() - 25 - (npcPlotis/2)) 
-        && player.getY() > (getY() - 35 - (npcAukstis/2))
-        && player.getY() < (getY() + 35 + (npcAukstis/2)))
+        if(player.getX() == (getX() - Player.Plotis/2 - (npcPlotis/2)) 
+        && player.getY() > (getY() - Player.Aukstis/2 - (npcAukstis/2))
+        && player.getY() < (getY() + Player.Aukstis/2 + (npcAukstis/2)))
             return true;
         else
             return false;
