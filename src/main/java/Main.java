@@ -24,7 +24,6 @@ public class Main extends World
         Settings.musicVolume = 50;
         Settings.videoID = 0;
         
-        ButtonBG butt = new ButtonBG();
-        addObject(butt, 498, 323);
+        addObject(new ButtonBG(), 498, 323);
     }
 }
