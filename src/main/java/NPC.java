@@ -5,10 +5,10 @@ import greenfoot.Actor;
  */
 public interface NPC
 {
-    public boolean checkCollisionUp(Actor npc);
-    public boolean checkCollisionDown(Actor npc);
-    public boolean checkCollisionLeft(Actor npc);
-    public boolean checkCollisionRight(Actor npc);
+    public boolean checkCollisionUp(Actor player);
+    public boolean checkCollisionDown(Actor player);
+    public boolean checkCollisionLeft(Actor player);
+    public boolean checkCollisionRight(Actor player);
     public String Interact();
     public boolean isTextPlayer();
     public void nextInteraction();
